@@ -46,6 +46,7 @@ public class GameTest {
 			tap(red());
 		}
 		int score = engine.getScore();
+		assertTrue(score >= 10);
 		assertEquals("" + score, find(CCLabel.class).getString());
 		assertTrue(AdvertsEngine.shown);
 		tap(item(1));
