@@ -48,13 +48,11 @@ public class SingleGameLayer extends TwoPlayersGameLayer {
 	}
 
 	protected void onTapEnded(float x, float y) {
-		// redDown clears only when the release lands inside the red button.
-		if (redButton.getBoundingBox().contains(x, y)) {
-			synchronized (this) {
-				redDown = false;
-			}
-			redButton.setDisplayFrame("redAnimation", 0);
+		// Any release clears redDown, even one slid off the red button.
+		synchronized (this) {
+			redDown = false;
 		}
+		redButton.setDisplayFrame("redAnimation", 0);
 
 	}
 

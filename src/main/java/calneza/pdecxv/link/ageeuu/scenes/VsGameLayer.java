@@ -37,7 +37,7 @@ public class VsGameLayer extends TwoPlayersGameLayer {
 
 
 	/**
-	 * A flag clears only when the release lands on the same button.
+	 * A release on a button clears its flag; one elsewhere clears both.
 	 */
 	protected void onTapEnded(float x, float y) {
 		if (blueButton.getBoundingBox().contains(x, y)) {
@@ -50,6 +50,10 @@ public class VsGameLayer extends TwoPlayersGameLayer {
 				redDown = false;
 			}
 			redButton.setDisplayFrame("redAnimation", 0);
+		} else {
+			synchronized (this) {
+				blueDown = redDown = false;
+			}
 		}
 		
 	}

@@ -25,6 +25,7 @@ public class GameTest {
 	static final int	SECOND		= 1 << ACTION_POINTER_INDEX_SHIFT;
 	final CCDirector	director	= CCDirector.sharedDirector();
 	final GameEngine	engine		= GameEngine.getEngine();
+	final CGPoint		off			= CGPoint.make(160, 300);
 
 	@Before
 	public void start() {
@@ -42,7 +43,9 @@ public class GameTest {
 		tap(item(0));
 		idle(4100);
 		assertTrue(SoundEngine.played.contains(2));
-		for (int i = 0; i < 30 && find(VictoryScene.GameVictoryLayer.class) == null; i++) {
+		touch(ACTION_DOWN, red());
+		touch(ACTION_UP, off);
+		for (int i = 0; i < 9 && find(VictoryScene.GameVictoryLayer.class) == null; i++) {
 			tap(red());
 		}
 		int score = engine.getScore();
@@ -61,15 +64,15 @@ public class GameTest {
 		assertTrue(director.getRunningScene() instanceof MenuScene);
 	}
 
-	/** Red is held throughout: a held button scores once until released on it. */
+	/** Red is held throughout and scores once; a press may slide off. */
 	@Test
 	public void vsRoundTakesBothPlayersAtOnceThenPlaysAgain() {
 		tap(item(1));
 		idle(3100);
-		CGPoint off = CGPoint.make(160, 300), blue = ((VsGameLayer) layer()).blueButton.getPosition();
+		CGPoint blue = ((VsGameLayer) layer()).blueButton.getPosition();
 		touch(ACTION_DOWN, red());
-		for (int i = 0; i < 13; i++) {
-			CGPoint p = i < 2 ? red() : blue;
+		for (int i = 0; i < 12; i++) {
+			CGPoint p = i < 1 ? red() : blue;
 			touch(ACTION_POINTER_DOWN | SECOND, red(), p);
 			touch(ACTION_POINTER_UP | SECOND, red(), i < 2 ? off : p);
 		}
