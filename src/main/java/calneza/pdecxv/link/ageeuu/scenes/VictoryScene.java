@@ -71,15 +71,15 @@ public class VictoryScene extends CCScene {
 			// Replaces the banner position set by VictoryLayer, for HD and non-HD alike.
 			this.banner.setPosition(PointUtils.point(0.5f, 0.675f));
 
-			CCSprite scoreLog = CCSprite.sprite("score-hd.png");
-			scoreLog.setPosition(PointUtils.point(0.33f, 0, this.banner, 0.5f, -0.25f, scoreLog));
+			CCSprite scoreLogo = CCSprite.sprite("score-hd.png");
+			scoreLogo.setPosition(PointUtils.point(0.33f, 0, this.banner, 0.5f, -0.25f, scoreLogo));
 
-			addChild(scoreLog);
+			addChild(scoreLogo);
 
 			// The score is read once at construction, so the final score must be calculated before
 			// the factory is called.
 			CCLabel scoreLabel = CCLabel.makeLabel("" + GameEngine.getEngine().getScore(), "Arial", PointUtils.isDisplayHD() ? 27 : 20);
-			scoreLabel.setPosition(PointUtils.point(1.1f, 0.5f, scoreLog, 1f, 0.5f, scoreLabel));
+			scoreLabel.setPosition(PointUtils.point(1.1f, 0.5f, scoreLogo, 1f, 0.5f, scoreLabel));
 			addChild(scoreLabel);
 		}
 
@@ -92,9 +92,9 @@ public class VictoryScene extends CCScene {
 
 			CCMenuItem mainMenu = CCMenuItemImage.item(CCSprite.sprite("mainMenu-hd.png"), CCSprite.sprite("mainMenuO-hd.png"), VictoryScene.this,
 				"doMainMenu");
-			CCMenuItem playAgain = CCMenuItemImage.item(CCSprite.sprite("nextLevel-hd.png"), CCSprite.sprite("nextLevelO-hd.png"), VictoryScene.this,
+			CCMenuItem nextLevel = CCMenuItemImage.item(CCSprite.sprite("nextLevel-hd.png"), CCSprite.sprite("nextLevelO-hd.png"), VictoryScene.this,
 				"doPlayNextLevel");
-			CCMenu victoryMenu = CCMenu.menu(mainMenu, playAgain);
+			CCMenu victoryMenu = CCMenu.menu(mainMenu, nextLevel);
 			setupMenu(victoryMenu);
 		}
 
