@@ -21,10 +21,7 @@ public class SingleGameScene extends GameScene {
 	/**
 	 * Example: level 1 gives 0.5/(1*0.5) = 1 s between taps, level 4 gives 0.25 s.
 	 */
-	private static final float	TAP_FREQUENCY_MULTIPLIER	= 0.5f;	// one tap in
-
-	// (FREQUENCY/(LEVEL*MULTIPLIER))
-	// seconds
+	private static final float	TAP_FREQUENCY_MULTIPLIER	= 0.5f;	// one tap in (FREQUENCY/(LEVEL*MULTIPLIER)) seconds
 
 	public void onCountDownLastStep() {
 		super.onCountDownLastStep();
@@ -34,7 +31,7 @@ public class SingleGameScene extends GameScene {
 
 	public void onEnter() {
 		super.onEnter();
-		SingleGameLayer l = ((SingleGameLayer) gameLayer);
+		SingleGameLayer l = (SingleGameLayer) gameLayer;
 		// The countdown starts only after the 1 s finger slide ends, unlike VsGameScene.
 		l.finger.runAction(CCSequence.actions(
 			CCCallFunc.action(this, "playEvilSound"),
